@@ -19,6 +19,10 @@ public class HeartbeatLED extends Activity {
     }
     
     private void updateLED(){
+    	if (isDestroyed()) {
+    		timer.cancel();
+    		return;
+    	}
     	long brightness = 0;
     	long interval = 0;
 
