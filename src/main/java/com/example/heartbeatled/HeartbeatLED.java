@@ -23,7 +23,7 @@ public class HeartbeatLED extends Activity {
     		timer.cancel();
     		return;
     	}
-    	long brightness = 0;
+    	int brightness = 0;
     	long interval = 0;
 
     	// Two short pulses followed by a long pause, then the cycle repeats
@@ -47,7 +47,7 @@ public class HeartbeatLED extends Activity {
     		phase = 0;
     		break;
     	}
-    	heartbeat((int)brightness);
+    	heartbeat(brightness);
     	
     	timer.schedule(new TimerTask() {
 			@Override
